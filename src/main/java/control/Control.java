@@ -366,14 +366,13 @@ public class Control implements Jogada{
 	
 	/**
 	 * Atualiza o HashMap que associa o Avatar com o JLabel no tabuleiro.
-	 * @param avatar Objeto do tipo Avatar que será atualizado.
+	 * @param avatar Objeto do tipo Avatar atual do JLabel, que pode ser compartilhado por várias casas e por isso é substituído, não alterado.
 	 * @param id Número identificador do Avatar.
 	 * @param imageIcon Objeto do tipo ImageIcon que será atualizado.
 	 * @param lbl Objeto do tipo JLabel correspondente no tabuleiro.
 	 */
 	private void atualizaAvatarDeCadaJLabel(Avatar avatar, int id, ImageIcon imageIcon, JLabel lbl) {
-		avatar.setIdDoAvatar(id);
-		avatar.setImagemDoAvatar(imageIcon);
+		avatar = new Avatar(imageIcon, id);
 		avatarDeCadaJLabel.remove(lbl);
 		avatarDeCadaJLabel.put(lbl, avatar);
 	}
@@ -510,6 +509,7 @@ public class Control implements Jogada{
 		intGrafNova.getContentPane().setVisible(false);
 		this.interfaceGrafica.setVisible(false);
 		intGrafNova.setVisible(true);
+		this.interfaceGrafica = intGrafNova;
 		// After this call partida is false, so a later sair only disconnects.
 		zerarTabuleiro();
 	}

@@ -495,9 +495,8 @@ public class InterfaceJogador extends JFrame{
 		
 		// Every board square is keyed into the map, which makes the map's size equal to the 30
 		// squares. Squares that show a place image map to avatares[4], the first square maps to
-		// avatares[3], and numbered squares and the finish map to avatares[0]. Because slots 0 and
-		// 4 are shared Avatar objects, a change to one of them is seen by every square mapped to
-		// it.
+		// avatares[3], and numbered squares and the finish map to avatares[0]. Slots 0 and 4 are
+		// shared Avatar objects, so Control gives a square a new Avatar when its state changes.
 		avatarDeCadaJLabel.put(label01, avatares[3]);
 		avatarDeCadaJLabel.put(label02, avatares[0]);
 		avatarDeCadaJLabel.put(label03, avatares[4]);
