@@ -117,7 +117,7 @@ public class Control implements Jogada{
 	public void caracterizarJogador(String nomeDoOutroJogador){
 		this.interfaceGrafica.getNomeJogadorValue().setText(this.getNome());
 		this.interfaceGrafica.getNomeAdversarioValue().setText(nomeDoOutroJogador);
-		this.interfaceGrafica.getEhAtualValue().setText(this.getNome());
+		this.interfaceGrafica.getEhAtualValue().setText(this.tabuleiro.getJogadorAtual().getNome());
 	}
 	
 	/**
