@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -39,9 +40,10 @@ public abstract class BaseDeJogo {
 
 	@After
 	public void encerrar() throws Exception {
+		esperarQue(() -> janelasVisiveis(JDialog.class).isEmpty());
 		servidor.fechar();
 		SwingUtilities.invokeAndWait(() -> {
-			for (Window janela : Window.getWindows()) {
+			for (JFrame janela : janelas(JFrame.class)) {
 				janela.dispose();
 			}
 		});
@@ -119,9 +121,19 @@ public abstract class BaseDeJogo {
 	}
 
 	protected static <T extends Window> List<T> janelasVisiveis(Class<T> tipo) {
+		List<T> visiveis = new ArrayList<>();
+		for (T janela : janelas(tipo)) {
+			if (janela.isShowing()) {
+				visiveis.add(janela);
+			}
+		}
+		return visiveis;
+	}
+
+	private static <T extends Window> List<T> janelas(Class<T> tipo) {
 		List<T> janelas = new ArrayList<>();
 		for (Window janela : Window.getWindows()) {
-			if (tipo.isInstance(janela) && janela.isShowing()) {
+			if (tipo.isInstance(janela)) {
 				janelas.add(tipo.cast(janela));
 			}
 		}

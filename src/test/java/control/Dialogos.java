@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -78,18 +79,30 @@ public class Dialogos {
 		return new ArrayList<>(mensagens);
 	}
 
+	/**
+	 * Fecha um diálogo só quando já estava aberto na volta anterior: fechado logo ao abrir, antes
+	 * que Dialog.show comece a esperar por ele, a thread que o abriu ficaria parada.
+	 */
 	private void vigiar() {
+		Set<JOptionPane> abertos = new HashSet<>();
 		try {
 			while (true) {
+				Set<JOptionPane> anteriores = abertos;
+				abertos = new HashSet<>();
 				for (Window janela : Window.getWindows()) {
 					if (janela instanceof JDialog && janela.isShowing()) {
 						Component conteudo = ((JDialog) janela).getContentPane().getComponent(0);
-						if (conteudo instanceof JOptionPane && vistos.add((JOptionPane) conteudo)) {
-							fechar((JOptionPane) conteudo);
+						if (conteudo instanceof JOptionPane) {
+							abertos.add((JOptionPane) conteudo);
 						}
 					}
 				}
-				Thread.sleep(20);
+				for (JOptionPane painel : abertos) {
+					if (anteriores.contains(painel) && vistos.add(painel)) {
+						fechar(painel);
+					}
+				}
+				Thread.sleep(25);
 			}
 		} catch (InterruptedException e) {
 			// testes encerrados
