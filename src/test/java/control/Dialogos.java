@@ -91,9 +91,10 @@ public class Dialogos {
 				abertos = new HashSet<>();
 				for (Window janela : Window.getWindows()) {
 					if (janela instanceof JDialog && janela.isShowing()) {
-						Component conteudo = ((JDialog) janela).getContentPane().getComponent(0);
-						if (conteudo instanceof JOptionPane) {
-							abertos.add((JOptionPane) conteudo);
+						for (Component conteudo : ((JDialog) janela).getContentPane().getComponents()) {
+							if (conteudo instanceof JOptionPane) {
+								abertos.add((JOptionPane) conteudo);
+							}
 						}
 					}
 				}
