@@ -291,7 +291,8 @@ public class Control implements Jogada{
 			//a posição antiga é uma posição especial
 			case 4:
 				if (numJogador == 1) {
-					if (labelParaAtualizarPosicaoAntiga.getIcon() == new ImageIcon(imgCarros)) {
+					if ("carros".equals(((ImageIcon) labelParaAtualizarPosicaoAntiga.getIcon()).getDescription())) {
+						labelParaAtualizarPosicaoAntiga.setIcon(new ImageIcon(imgCarro2, "carro2"));
 						avatarPosicaoAntiga.setImagemDoAvatar(new ImageIcon(imgCarro2));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(imgCarro2), labelParaAtualizarPosicaoAntiga);
 					} else {
@@ -302,7 +303,8 @@ public class Control implements Jogada{
 						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(i), labelParaAtualizarPosicaoAntiga);
 					}
 				} else {
-					if (labelParaAtualizarPosicaoAntiga.getIcon() == new ImageIcon(imgCarros)) {
+					if ("carros".equals(((ImageIcon) labelParaAtualizarPosicaoAntiga.getIcon()).getDescription())) {
+						labelParaAtualizarPosicaoAntiga.setIcon(new ImageIcon(imgCarro1, "carro1"));
 						avatarPosicaoAntiga.setImagemDoAvatar(new ImageIcon(imgCarro1));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(imgCarro1), labelParaAtualizarPosicaoAntiga);
 					} else {
@@ -344,19 +346,19 @@ public class Control implements Jogada{
 			//a nova posição é uma posição especial
 			case 4:
 				if (numJogador == 1) {
-					if (labelParaAtualizarPosicaoNova.getIcon() == new ImageIcon(imgCarro2)) {
-						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarros));
+					if ("carro2".equals(((ImageIcon) labelParaAtualizarPosicaoNova.getIcon()).getDescription())) {
+						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarros, "carros"));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoNova, 4, new ImageIcon(imgCarros), labelParaAtualizarPosicaoNova);
 					}else{
-						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarro1));
+						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarro1, "carro1"));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoNova, 4, new ImageIcon(imgCarro1), labelParaAtualizarPosicaoNova);
 					}
 				} else {
-					if (labelParaAtualizarPosicaoNova.getIcon() == new ImageIcon(imgCarro1)) {
-						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarros));
+					if ("carro1".equals(((ImageIcon) labelParaAtualizarPosicaoNova.getIcon()).getDescription())) {
+						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarros, "carros"));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoNova, 4, new ImageIcon(imgCarros), labelParaAtualizarPosicaoNova);
 					}else{
-						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarro2));
+						labelParaAtualizarPosicaoNova.setIcon(new ImageIcon(imgCarro2, "carro2"));
 						atualizaAvatarDeCadaJLabel(avatarPosicaoNova, 4, new ImageIcon(imgCarro2), labelParaAtualizarPosicaoNova);
 					}
 				}
@@ -575,6 +577,9 @@ public class Control implements Jogada{
 		control.setInterfaceGrafica(telaTabuleiro);
 		control.setQuarivo(quariVo);
 		String s = solicitaNome();
+		// Cancelling or closing the name prompt ends the program without connecting.
+		if (s == null)
+			return;
 		control.setNome(s);
 		// The name is asked for before connecting because it is used as the connection identity.
 		// The server address is fixed to the local machine.
@@ -586,12 +591,13 @@ public class Control implements Jogada{
 	
 	/**
 	 * Solicita o nome do usuário para sua posterior identificação.
-	 * @return Nome do usuário.
+	 * @return Nome do usuário, ou null se o usuário cancelar o pedido.
 	 */
 	public static String solicitaNome(){
 		String s = JOptionPane.showInputDialog(null, "Informe seu nome:", "Seja bem-vindo!", JOptionPane.QUESTION_MESSAGE);
-		// Keeps asking until a non-empty name is typed. A name of only spaces passes this check.
-		while (s.length() == 0) {
+		// Keeps asking until a non-empty name is typed or the prompt is cancelled. A name of only
+		// spaces passes this check.
+		while (s != null && s.length() == 0) {
 			JOptionPane.showMessageDialog(null, "Por favor, informe seu nome!", "Nome vazio", JOptionPane.WARNING_MESSAGE);
 			s = JOptionPane.showInputDialog(null, "Informe seu nome:", "Seja bem-vindo!", JOptionPane.QUESTION_MESSAGE);
 		}

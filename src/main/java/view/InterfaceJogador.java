@@ -8,8 +8,8 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Image;
 import java.awt.Rectangle;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.HashMap;
 
 import javax.swing.ImageIcon;
@@ -74,11 +74,9 @@ public class InterfaceJogador extends JFrame{
 		setJMenuBar(menuBar);
 		
 		JMenuItem menuItemIniciarPartida = new JMenuItem("Iniciar partida");
-		// A MouseListener only fires on a mouse click on the item. The keyboard and action-based
-		// activation that an ActionListener would receive never reach the controller here.
-		menuItemIniciarPartida.addMouseListener(new MouseAdapter() {
+		menuItemIniciarPartida.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent evento) {
+			public void actionPerformed(ActionEvent evento) {
 				controlador.iniciarPartidaRede();
 			}
 		});
@@ -90,9 +88,9 @@ public class InterfaceJogador extends JFrame{
 		menuBar.add(menuItemIniciarPartida);
 		
 		JMenuItem menuItemSair = new JMenuItem("Sair");
-		menuItemSair.addMouseListener(new MouseAdapter() {
+		menuItemSair.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent evento) {
+			public void actionPerformed(ActionEvent evento) {
 				controlador.sair();
 			}
 		});
@@ -477,11 +475,9 @@ public class InterfaceJogador extends JFrame{
 		labelsPosicao[19] = label20;
 		
 		JButton btnJogarDado = new JButton("Jogar dado");
-		// This uses a click listener, as the menu items do. A keyboard press of the button does
-		// not roll the die.
-		btnJogarDado.addMouseListener(new MouseAdapter() {
+		btnJogarDado.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent evento) {
+			public void actionPerformed(ActionEvent evento) {
 				controlador.jogadaDeDado();
 			}
 		});

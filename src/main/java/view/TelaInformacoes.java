@@ -5,8 +5,8 @@ import java.awt.Cursor;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Image;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -95,12 +95,12 @@ public class TelaInformacoes extends JFrame {
 		contentPane.add(lblImagem);
 
 		// Captures the frame so the listener can hide it; inside the anonymous class, this would
-		// be the adapter.
+		// be the listener.
 		TelaInformacoes copiaTelaInformacoes = this;
 		
-		btnOK.addMouseListener(new MouseAdapter() {
+		btnOK.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				/**
 				 * Esconde a TelaInformacoes.
 				 * 

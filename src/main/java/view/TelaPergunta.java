@@ -8,8 +8,8 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.Image;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -90,20 +90,20 @@ public class TelaPergunta extends JFrame {
 		btnEnviar.setIcon(new ImageIcon(imgSend)); // seta o ícone do botão.
 		contentPane.add(btnEnviar);
 
-		rdbtnResposta1.addMouseListener(new MouseAdapter() {
+		rdbtnResposta1.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 
-				// The radio buttons share no ButtonGroup, so clicking one deselects the other by
+				// The radio buttons share no ButtonGroup, so selecting one deselects the other by
 				// hand to keep at most one selected.
 				if (rdbtnResposta1.isSelected() && rdbtnResposta2.isSelected())
 					rdbtnResposta2.doClick(); // desmarca a rdbtnResposta2.
 			}
 		});
 
-		rdbtnResposta2.addMouseListener(new MouseAdapter() {
+		rdbtnResposta2.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 
 				if (rdbtnResposta2.isSelected() && rdbtnResposta1.isSelected())
 					rdbtnResposta1.doClick(); // desmarca a rdbtnResposta1.
@@ -112,11 +112,9 @@ public class TelaPergunta extends JFrame {
 
 		final TelaPergunta copiaTelaPergunta = this;
 		
-		// A mouse listener fires only on mouse clicks, so keyboard activation of Enviar does
-		// nothing.
-		btnEnviar.addMouseListener(new MouseAdapter() {
+		btnEnviar.addActionListener(new ActionListener() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				/**
 				 * Trata o caso em que o campo da resposta está vazio. Quando o método mostra
 				 * uma mensagem de aviso e deixa a tela aberta para o usuário selecionar uma

@@ -7,7 +7,6 @@ import br.ufsc.inf.leobr.cliente.ServidorRede;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +92,11 @@ public abstract class BaseDeJogo {
 		return jogador.getAvatarDeCadaJLabel().get(jogador.getLabelsPosicao()[casa - 1]).getIdDoAvatar();
 	}
 
-	protected static void clicar(Component componente) {
-		SwingUtilities.invokeLater(() -> componente.dispatchEvent(new MouseEvent(componente, MouseEvent.MOUSE_CLICKED,
-				System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+	/**
+	 * Aciona o botão como o teclado o faz, sem clique do mouse.
+	 */
+	protected static void clicar(AbstractButton botao) {
+		SwingUtilities.invokeLater(botao::doClick);
 	}
 
 	protected static AbstractButton botao(JFrame janela, String texto) {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JRadioButton;
 import javax.swing.SwingUtilities;
 
@@ -33,6 +36,13 @@ public class ControlTest extends BaseDeJogo {
 		assertTrue(ana.getInterfaceGrafica().isShowing());
 		assertFalse(ana.getInterfaceGrafica().getContentPane().isVisible());
 		assertFalse(dialogos.mensagens().toString(), dialogos.mensagens().toString().contains("conectar"));
+	}
+
+	@Test
+	public void cancelarONomeEncerraSemAbrirJanela() throws Exception {
+		Control.main(new String[0]);
+		dialogos.esperar("Informe seu nome:");
+		assertTrue(janelasVisiveis(InterfaceJogador.class).isEmpty());
 	}
 
 	@Test
@@ -115,7 +125,7 @@ public class ControlTest extends BaseDeJogo {
 		jogarDadoAte(bruno, 13);
 		TelaPergunta outra = esperarJanela(TelaPergunta.class);
 		assertEquals("Catedral Metropolina de Florianópolis", outra.getTitle());
-		responder(outra, 3 - outra.getRespCorreta());
+		responder(outra, outra.getRespCorreta(), 3 - outra.getRespCorreta());
 		dialogos.esperar("Resposta incorreta!");
 		esperarQue(ana::isVez);
 		assertEquals(13, bruno.getTabuleiro().getJogador2().getPosicaoAtual());
@@ -192,10 +202,48 @@ public class ControlTest extends BaseDeJogo {
 			assertEquals("1", lado.getLabelsPosicao()[0].getText());
 			assertNull(lado.getLabelsPosicao()[0].getIcon());
 		}
+
+		// Os dois carros numa casa especial, depois cada um saindo dela.
+		SwingUtilities.invokeAndWait(() -> ana.getTabuleiro().trataPosicaoComum(6, 4));
+		esperarQue(bruno::isVez);
+		SwingUtilities.invokeAndWait(() -> bruno.getTabuleiro().trataPosicaoComum(6, 7));
+		esperarQue(ana::isVez);
+		for (Control lado : Arrays.asList(ana, bruno)) {
+			assertMostra("carros.jpg", lado, 6);
+		}
+		SwingUtilities.invokeAndWait(() -> ana.getTabuleiro().trataPosicaoComum(8, 6));
+		esperarQue(bruno::isVez);
+		for (Control lado : Arrays.asList(ana, bruno)) {
+			assertMostra("carro2.jpg", lado, 6);
+		}
+		SwingUtilities.invokeAndWait(() -> bruno.getTabuleiro().trataPosicaoComum(10, 6));
+		esperarQue(ana::isVez);
+		for (Control lado : Arrays.asList(ana, bruno)) {
+			assertMostra("camelodromo.jpg", lado, 6);
+		}
 	}
 
-	private static void responder(TelaPergunta pergunta, int resposta) throws Exception {
-		SwingUtilities.invokeAndWait(() -> componentes(pergunta.getContentPane(), JRadioButton.class).get(resposta - 1).doClick());
+	private static void responder(TelaPergunta pergunta, int... respostas) throws Exception {
+		for (int resposta : respostas) {
+			SwingUtilities.invokeAndWait(() -> componentes(pergunta.getContentPane(), JRadioButton.class).get(resposta - 1).doClick());
+		}
 		clicar(botao(pergunta, "Enviar"));
+	}
+
+	/**
+	 * Verifica que a casa mostra a imagem, comparando a cor do meio: as imagens são de cor única.
+	 */
+	private static void assertMostra(String imagem, Control jogador, int casa) {
+		int esperada = corDoMeio(new ImageIcon(ControlTest.class.getResource("/images/" + imagem)));
+		int vista = corDoMeio(jogador.getLabelsPosicao()[casa - 1].getIcon());
+		for (int deslocamento = 0; deslocamento < 24; deslocamento += 8) {
+			assertEquals(imagem, esperada >> deslocamento & 255, vista >> deslocamento & 255, 10);
+		}
+	}
+
+	private static int corDoMeio(Icon icone) {
+		BufferedImage imagem = new BufferedImage(icone.getIconWidth(), icone.getIconHeight(), BufferedImage.TYPE_INT_RGB);
+		icone.paintIcon(null, imagem.getGraphics(), 0, 0);
+		return imagem.getRGB(imagem.getWidth() / 2, imagem.getHeight() / 2);
 	}
 }
