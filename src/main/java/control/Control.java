@@ -388,7 +388,7 @@ public class Control implements Jogada{
 		ImageIcon imgIconPonteHercLuz;
 		Image imgPonteHercLuz;
 		ImageIcon imgIconCamelodromo;
-		Image imgPonteCamelodromo;
+		Image imgCamelodromo;
 		ImageIcon imgIconPracaXV;
 		Image imgPracaXV;
 		ImageIcon imgIconCatedral;
@@ -408,8 +408,8 @@ public class Control implements Jogada{
 				return imgPonteHercLuz;
 			case 6:
 				imgIconCamelodromo = new ImageIcon(InterfaceJogador.class.getResource("/images/camelodromo.jpg"));
-				imgPonteCamelodromo = imgIconCamelodromo.getImage().getScaledInstance(labelsPosicao[5].getWidth(), labelsPosicao[5].getHeight(), Image.SCALE_SMOOTH);
-				return imgPonteCamelodromo;
+				imgCamelodromo = imgIconCamelodromo.getImage().getScaledInstance(labelsPosicao[5].getWidth(), labelsPosicao[5].getHeight(), Image.SCALE_SMOOTH);
+				return imgCamelodromo;
 			case 9:
 				imgIconPracaXV = new ImageIcon(InterfaceJogador.class.getResource("/images/pracaXV.jpg"));
 				imgPracaXV = imgIconPracaXV.getImage().getScaledInstance(labelsPosicao[8].getWidth(), labelsPosicao[8].getHeight(), Image.SCALE_SMOOTH);
@@ -446,7 +446,7 @@ public class Control implements Jogada{
 		ImageIcon imgIconPonteHercLuz;
 		Image imgPonteHercLuz;
 		ImageIcon imgIconCamelodromo;
-		Image imgPonteCamelodromo;
+		Image imgCamelodromo;
 		ImageIcon imgIconPracaXV;
 		Image imgPracaXV;
 		ImageIcon imgIconCatedral;
@@ -467,8 +467,8 @@ public class Control implements Jogada{
 				break;
 			case 6:
 				imgIconCamelodromo = new ImageIcon(InterfaceJogador.class.getResource("/images/camelodromo.jpg"));
-				imgPonteCamelodromo = imgIconCamelodromo.getImage().getScaledInstance(labelsPosicao[5].getWidth(), labelsPosicao[5].getHeight(), Image.SCALE_SMOOTH);
-				labelsPosicao[5].setIcon(new ImageIcon(imgPonteCamelodromo));
+				imgCamelodromo = imgIconCamelodromo.getImage().getScaledInstance(labelsPosicao[5].getWidth(), labelsPosicao[5].getHeight(), Image.SCALE_SMOOTH);
+				labelsPosicao[5].setIcon(new ImageIcon(imgCamelodromo));
 				break;
 			case 9:
 				imgIconPracaXV = new ImageIcon(InterfaceJogador.class.getResource("/images/pracaXV.jpg"));

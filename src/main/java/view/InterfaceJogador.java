@@ -212,10 +212,10 @@ public class InterfaceJogador extends JFrame{
 		// This square is 102x102, so its scaled image is 102x102, slightly larger than the 100x100
 		// of the other squares.
 		label03.setBounds(462, 565, 102, 102);
-		Image ImgPonteHercLuz;
+		Image imgPonteHercLuz;
 		ImageIcon imgIconPonteHercLuz = new ImageIcon(InterfaceJogador.class.getResource("/images/ponte.jpg")); 
-		ImgPonteHercLuz = imgIconPonteHercLuz.getImage().getScaledInstance(label03.getWidth(), label03.getHeight(), Image.SCALE_SMOOTH); 
-		label03.setIcon(new ImageIcon(ImgPonteHercLuz));
+		imgPonteHercLuz = imgIconPonteHercLuz.getImage().getScaledInstance(label03.getWidth(), label03.getHeight(), Image.SCALE_SMOOTH); 
+		label03.setIcon(new ImageIcon(imgPonteHercLuz));
 		contentPane.add(label03);
 		labelsPosicao[2] = label03;
 		
