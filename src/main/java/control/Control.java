@@ -185,8 +185,7 @@ public class Control implements Jogada{
 	 * @return String Retorna o nome do outro jogador.
 	 */
 	public String obterNomeAdversario(){
-		String name = this.quarivo.obterNomeAdversario();
-		return name;
+		return this.quarivo.obterNomeAdversario();
 	}
 	
 	/**
@@ -265,15 +264,13 @@ public class Control implements Jogada{
 				// Only one car was here, so the square goes back to showing its number as text,
 				// and its id is set to 0 (empty).
 				labelParaAtualizarPosicaoAntiga.setIcon(null);
-				String s = String.valueOf(posicaoAntiga);
-				labelParaAtualizarPosicaoAntiga.setText(s);
+				labelParaAtualizarPosicaoAntiga.setText(String.valueOf(posicaoAntiga));
 				atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 0, null, labelParaAtualizarPosicaoAntiga);
 				break;
 			//somente o carro 2 estava na posição antiga
 			case 2:
 				labelParaAtualizarPosicaoAntiga.setIcon(null);
-				s = String.valueOf(posicaoAntiga);
-				labelParaAtualizarPosicaoAntiga.setText(s);
+				labelParaAtualizarPosicaoAntiga.setText(String.valueOf(posicaoAntiga));
 				atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 0, null, labelParaAtualizarPosicaoAntiga);
 				break;
 			//os dois carros estavam na posição antiga
@@ -299,8 +296,7 @@ public class Control implements Jogada{
 						// The square's landmark picture is restored by setaImagemPosicaoEspecial.
 						// The same picture is fetched again only to store it in the avatar map.
 						setaImagemPosicaoEspecial(posicaoAntiga);
-						Image i = getImagemPosicaoEspecial(posicaoAntiga);
-						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(i), labelParaAtualizarPosicaoAntiga);
+						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(getImagemPosicaoEspecial(posicaoAntiga)), labelParaAtualizarPosicaoAntiga);
 					}
 				} else {
 					if ("carros".equals(((ImageIcon) labelParaAtualizarPosicaoAntiga.getIcon()).getDescription())) {
@@ -309,8 +305,7 @@ public class Control implements Jogada{
 						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(imgCarro1), labelParaAtualizarPosicaoAntiga);
 					} else {
 						setaImagemPosicaoEspecial(posicaoAntiga);
-						Image i = getImagemPosicaoEspecial(posicaoAntiga);
-						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(i), labelParaAtualizarPosicaoAntiga);
+						atualizaAvatarDeCadaJLabel(avatarPosicaoAntiga, 4, new ImageIcon(getImagemPosicaoEspecial(posicaoAntiga)), labelParaAtualizarPosicaoAntiga);
 					}
 				}
 				break;
